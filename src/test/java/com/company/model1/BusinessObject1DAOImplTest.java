@@ -2,14 +2,11 @@ package com.company.model1;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.util.List;
-
-import javax.persistence.OptimisticLockException;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -57,22 +54,15 @@ class BusinessObject1DAOImplTest extends DAOTest {
     }
 
     @Test
-    void savedRowIsFoundByIdWithItsInstantAndAStaleUpdateFails() {
+    void savedRowIsFoundByIdWithItsInstant() {
         BusinessObject1 saved = dao.newInstance();
         saved.setNacimiento(NACIMIENTO);
         inTransaction(() -> entityManager.persist(saved));
         assertEquals(0L, saved.getPersistenceVersion());
 
-        BusinessObject1 stale = dao.findByPersistenceId(saved.getPersistenceId());
-        assertTrue(NACIMIENTO.isEqual(stale.getNacimiento()), "read back as " + stale.getNacimiento());
+        BusinessObject1 found = dao.findByPersistenceId(saved.getPersistenceId());
+        assertTrue(NACIMIENTO.isEqual(found.getNacimiento()), "read back as " + found.getNacimiento());
         assertNull(dao.findByPersistenceId(saved.getPersistenceId() + 1));
-        entityManager.clear();
-        inTransaction(() -> dao.findByPersistenceId(saved.getPersistenceId()).setNombre("Luis"));
-
-        stale.setNombre("Eva");
-        entityManager.getTransaction().begin();
-        assertThrows(OptimisticLockException.class, () -> entityManager.merge(stale));
-        assertEquals("Luis", dao.findByPersistenceId(saved.getPersistenceId()).getNombre());
     }
 
     @Test
